@@ -9,7 +9,6 @@ import org.junit.Test;
  * 三个枚举的编码查找测试。
  */
 public class StatusLookupTest {
-
 	/** 已知编码得名称，未知编码得null；系统编号精确区分大小写，null得null。 */
 	@Test
 	public void lookups() {
@@ -21,5 +20,4 @@ public class StatusLookupTest {
 		assertNull(SystemNo.value("CLOUD_PAY"));
 		assertNull(SystemNo.value(null));
 	}
-
 }
