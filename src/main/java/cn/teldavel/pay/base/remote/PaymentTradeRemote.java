@@ -60,13 +60,12 @@ public interface PaymentTradeRemote {
 	Page<PaymentTradeVO> queryPaymentTradeForPage(final Map<String, Object> param) throws Exception;
 	
 	/**
-	 * Takes and returns a loose parameter map; the keys the caller must supply are not fixed by
-	 * this interface.
+	 * 根据条件查询支付信息。
 	 */
 	Map<String, Object> queryPayment(Map<String, Object> param) throws Exception;
 	
 	/**
-	 * Looks up a single trade by serial number, presumably under the SN key "sn" declared above.
+	 * 根据交易流水号获取交易信息。
 	 */
 	PaymentTradeVO findPaymentTradeBySn(Map<String, Object> param)throws Exception;
     
