@@ -1,5 +1,6 @@
 package cn.teldavel.pay.base.remote.impl;
 
+import static cn.teldavel.pay.base.enumeration.PaymentProcessStatus.*;
 import static cn.teldavel.pay.base.remote.PayRemote.*;
 import static cn.teldavel.pay.base.remote.PaymentTradeRemote.*;
 import static cn.teldavel.pay.base.remote.PaymentTradeRemote.ORDER_SN;
@@ -8,6 +9,7 @@ import static cn.teldavel.pay.base.remote.PaymentTradeRemote.SYSTEM_NO;
 import static org.junit.Assert.*;
 
 import cn.teldavel.basic.model.Message;
+import cn.teldavel.pay.base.enumeration.RefundProcessStatus;
 import cn.teldavel.pay.base.remote.QueryRemote;
 import cn.teldavel.pay.base.remote.RefundRemote;
 import cn.teldavel.pay.base.remote.RefundTradeRemote;
@@ -51,10 +53,10 @@ public class RemoteImplTest {
 		Message request = payment("A1", "shangou");
 		PaymentTradeVO trade = trades.findPaymentTradeBySn(request.getData());
 		assertEquals(Message.Type.error, pay.asyncNotify(map(REQUEST_PARAMS, map(SN, trade.getSn(), TRADE_ID, "x"))).getType());
-		assertEquals(Integer.valueOf(0), trade.getStatus());
+		assertEquals(Integer.valueOf(WAIT.getCode()), trade.getStatus());
 		Map<String, Object> notification = payAtGateway(request);
 		pay.asyncNotify(map(REQUEST_PARAMS, notification));
-		assertEquals(Integer.valueOf(1), trade.getStatus());
+		assertEquals(Integer.valueOf(SUCCESS.getCode()), trade.getStatus());
 		assertEquals(notification.get(TRADE_ID), trade.getTradeNo());
 		assertTrue(logs.getPaymentLogBySn(request.getData()).get(1).getContent().contains(trade.getTradeNo()));
 		assertEquals(Message.Type.error, pay.payment(map(PAYMENT_PLUGIN_ID, "none")).getType());
@@ -78,13 +80,13 @@ public class RemoteImplTest {
 		payment("A1", "shangou");
 		Object newest = payment("A1", "shangou").getData().get(SN);
 		payment("A1", "cloud_pay");
-		trades.updatePaymentTradeStatus(map(SN, newest, STATUS, 2));
+		trades.updatePaymentTradeStatus(map(SN, newest, STATUS, FAIL.getCode()));
 		assertEquals(2, trades.queryPaymentTradeForPage(map(SYSTEM_NO, "shangou", BEGIN_DATE, begin, END_DATE, new Date())).getTotal());
 		assertEquals(0, trades.queryPaymentTradeForPage(map(BEGIN_DATE, new Date(begin.getTime() + 60000))).getTotal());
 		assertEquals(newest, trades.queryPaymentTradeForPage(map(PAGE_SIZE, 1, CURRENT_PAGE, 2)).getContent().get(0).getSn());
 		assertTrue(trades.queryPaymentTradeForPage(map(PAGE_SIZE, 2, CURRENT_PAGE, 3)).getContent().isEmpty());
 		Map<String, Object> latest = trades.queryPayment(map(ORDER_SN, "A1", SYSTEM_NO, "shangou"));
-		assertEquals(2, latest.get(STATUS));
+		assertEquals(FAIL.getCode(), latest.get(STATUS));
 		assertEquals(newest, trades.getPaymentTrade(latest).getSn());
 		assertTrue(trades.queryPayment(map(ORDER_SN, "B2", SYSTEM_NO, "shangou")).isEmpty());
 	}
@@ -94,7 +96,7 @@ public class RemoteImplTest {
 		RefundTradeRemoteImpl refunds = new RefundTradeRemoteImpl();
 		RefundRemoteImpl refund = new RefundRemoteImpl(Collections.singletonMap("sandbox", sandbox), refunds);
 		Message request = refund.refund(map(SN, "S1", AMOUT, "5"));
-		Map<String, Object> succeeded = map(SN, "S1", STATUS, 1);
+		Map<String, Object> succeeded = map(SN, "S1", STATUS, RefundProcessStatus.SUCCESS.getCode());
 		assertEquals(0, refunds.queryRefundTradeForPage(succeeded).getTotal());
 		refund.asyncNotify(map(REQUEST_PARAMS, payAtGateway(request)));
 		assertEquals(request.getData().get(RefundRemote.REFUND_FLAG), refunds.queryRefundTradeForPage(succeeded).getContent().get(0).getTradeSn());
